@@ -1,0 +1,15 @@
+package com.ibm.beans.demos.travel.flight;
+
+import java.util.EventObject;
+
+public class FlightRequestedEvent extends EventObject {
+	private final String flight;
+
+	public FlightRequestedEvent(Object source, String flight) {
+		super(source);
+		this.flight = flight;
+	}
+	public String getFlight() {
+		return flight;
+	}
+}
