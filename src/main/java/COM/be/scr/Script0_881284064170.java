@@ -4,13 +4,10 @@ import com.ibm.beans.demos.travel.Itinerary;
 import com.ibm.beans.demos.travel.flight.FlightInfoDap;
 import com.ibm.beans.demos.travel.flight.FlightInfoEvent;
 import com.ibm.beans.demos.travel.flight.FlightSelector;
-import com.ibm.beans.script.SCRRTComponent;
 import com.ibm.beans.script.comps.java.SCRJavaComponentScript;
 import com.ibm.beans.script.comps.java.SCRJavaRTComponent;
 
-import java.awt.Component;
 import java.awt.Frame;
-import java.awt.Point;
 import java.awt.event.ActionEvent;
 
 public class Script0_881284064170 extends SCRJavaComponentScript
@@ -25,9 +22,9 @@ Frame myFSFrame;
  */
 public void systemInitialize(SCRJavaRTComponent scrJavaRTComponent)
 {
-	Itinerary = (Itinerary)((SCRRTComponent)scrJavaRTComponent).getObjectFor("Itinerary");
-	FlightInfoDap = (FlightInfoDap)((SCRRTComponent)scrJavaRTComponent).getObjectFor("FlightInfoDap");
-	FlightSelector = (FlightSelector)((SCRRTComponent)scrJavaRTComponent).getObjectFor("FlightSelector");
+	Itinerary = (Itinerary)scrJavaRTComponent.getObjectFor("Itinerary");
+	FlightInfoDap = (FlightInfoDap)scrJavaRTComponent.getObjectFor("FlightInfoDap");
+	FlightSelector = (FlightSelector)scrJavaRTComponent.getObjectFor("FlightSelector");
 }
 public void initialize()
 {
@@ -44,10 +41,9 @@ public void FlightInfoDap_FlightInformationChanged(FlightInfoEvent e)
 {
 	// AWT throws IllegalComponentStateException here if the Itinerary is not showing on screen.
 	// The popup opens at the itinerary's top-left corner.
-	Point p = ((Component)Itinerary).getLocationOnScreen(); 
-	myFSFrame.setLocation(p);
+	myFSFrame.setLocation(Itinerary.getLocationOnScreen());
 	myFSFrame.setVisible(true);
-	((Component)FlightSelector).setVisible(true); 
+	FlightSelector.setVisible(true); 
 }
 public void FlightSelector_actionPerformed(ActionEvent e)
 {
