@@ -11,14 +11,13 @@ import com.ibm.beans.script.SCRBaseEventListener;
 public class _tmp_12d7_ActionListener extends SCRBaseEventListener implements ActionListener {
 	public _tmp_12d7_ActionListener() {
 		super();
-		setAddMethodName(new String("addActionListener"));
-		setRemoveMethodName(new String("removeActionListener"));
-		setInterfaceName(new String("java.awt.event.ActionListener"));
+		setAddMethodName("addActionListener");
+		setRemoveMethodName("removeActionListener");
+		setInterfaceName("java.awt.event.ActionListener");
 	}
 	public void actionPerformed(ActionEvent eventObject) {
 		
 		// setup parameters
-		Object returnValue = null;
 		Object[] returnObjects = new Object[1];
 		String[] parameterTypes = new String[] { "java.awt.event.ActionEvent" };
 		Object[] args = new Object[1];

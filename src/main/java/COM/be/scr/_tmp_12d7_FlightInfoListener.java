@@ -12,14 +12,13 @@ import com.ibm.beans.script.SCRBaseEventListener;
 public class _tmp_12d7_FlightInfoListener extends SCRBaseEventListener implements FlightInfoListener {
 	public _tmp_12d7_FlightInfoListener() {
 		super();
-		setAddMethodName(new String("addFlightInfoListener"));
-		setRemoveMethodName(new String("removeFlightInfoListener"));
-		setInterfaceName(new String("com.ibm.beans.demos.travel.flight.FlightInfoListener"));
+		setAddMethodName("addFlightInfoListener");
+		setRemoveMethodName("removeFlightInfoListener");
+		setInterfaceName("com.ibm.beans.demos.travel.flight.FlightInfoListener");
 	}
 	public void FlightInformationChanged(FlightInfoEvent eventObject) {
 		
 		// setup parameters
-		Object returnValue = null;
 		Object[] returnObjects = new Object[1];
 		String[] parameterTypes = new String[] { "com.ibm.beans.demos.travel.flight.FlightInfoEvent" };
 		Object[] args = new Object[1];

@@ -12,14 +12,13 @@ import com.ibm.beans.script.SCRBaseEventListener;
 public class _tmp_12d7_FlightRequestedListener extends SCRBaseEventListener implements FlightRequestedListener {
 	public _tmp_12d7_FlightRequestedListener() {
 		super();
-		setAddMethodName(new String("addFlightRequestedListener"));
-		setRemoveMethodName(new String("removeFlightRequestedListener"));
-		setInterfaceName(new String("com.ibm.beans.demos.travel.flight.FlightRequestedListener"));
+		setAddMethodName("addFlightRequestedListener");
+		setRemoveMethodName("removeFlightRequestedListener");
+		setInterfaceName("com.ibm.beans.demos.travel.flight.FlightRequestedListener");
 	}
 	public void FlightRequested(FlightRequestedEvent eventObject) {
 		
 		// setup parameters
-		Object returnValue = null;
 		Object[] returnObjects = new Object[1];
 		String[] parameterTypes = new String[] { "com.ibm.beans.demos.travel.flight.FlightRequestedEvent" };
 		Object[] args = new Object[1];

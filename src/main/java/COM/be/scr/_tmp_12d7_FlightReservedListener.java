@@ -12,14 +12,13 @@ import com.ibm.beans.script.SCRBaseEventListener;
 public class _tmp_12d7_FlightReservedListener extends SCRBaseEventListener implements FlightReservedListener {
 	public _tmp_12d7_FlightReservedListener() {
 		super();
-		setAddMethodName(new String("addFlightReservedListener"));
-		setRemoveMethodName(new String("removeFlightReservedListener"));
-		setInterfaceName(new String("com.ibm.beans.demos.travel.flight.FlightReservedListener"));
+		setAddMethodName("addFlightReservedListener");
+		setRemoveMethodName("removeFlightReservedListener");
+		setInterfaceName("com.ibm.beans.demos.travel.flight.FlightReservedListener");
 	}
 	public void FlightReserved(FlightReservedEvent eventObject) {
 		
 		// setup parameters
-		Object returnValue = null;
 		Object[] returnObjects = new Object[1];
 		String[] parameterTypes = new String[] { "com.ibm.beans.demos.travel.flight.FlightReservedEvent" };
 		Object[] args = new Object[1];

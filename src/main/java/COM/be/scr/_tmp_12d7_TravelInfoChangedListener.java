@@ -12,14 +12,13 @@ import com.ibm.beans.script.SCRBaseEventListener;
 public class _tmp_12d7_TravelInfoChangedListener extends SCRBaseEventListener implements TravelInfoChangedListener {
 	public _tmp_12d7_TravelInfoChangedListener() {
 		super();
-		setAddMethodName(new String("addTravelInfoChangedListener"));
-		setRemoveMethodName(new String("removeTravelInfoChangedListener"));
-		setInterfaceName(new String("com.ibm.beans.demos.travel.TravelInfoChangedListener"));
+		setAddMethodName("addTravelInfoChangedListener");
+		setRemoveMethodName("removeTravelInfoChangedListener");
+		setInterfaceName("com.ibm.beans.demos.travel.TravelInfoChangedListener");
 	}
 	public void TravelInfoChanged(TravelInfoChangedEvent eventObject) {
 		
 		// setup parameters
-		Object returnValue = null;
 		Object[] returnObjects = new Object[1];
 		String[] parameterTypes = new String[] { "com.ibm.beans.demos.travel.TravelInfoChangedEvent" };
 		Object[] args = new Object[1];
