@@ -93,8 +93,7 @@ public final class TravelDemo extends Applet implements Serializable, SCRRTAssem
 	      }  
 
 		setLayout(null);
-		// Color(-1) takes the low 24 bits, 0xFFFFFF, which is opaque white.
-		setBackground(new Color(-1));	          		
+		setBackground(Color.white);
 		add(beanItinerary); 
 		beanItinerary.setBounds(15, 15, 584, 486); 
 		add(beanFlightSelector); 
