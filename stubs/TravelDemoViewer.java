@@ -27,9 +27,9 @@ public class TravelDemoViewer {
 		demo.beanFlightSelector = new FlightSelector();
 		demo.beanFlightInfoDap = new FlightInfoDap();
 		if (scripted)
-			demo.setRTEnvironment(new SCRRTEnvironment(Script0_881284064170.class, _tmp_12d7_TravelInfoChangedListener.class,
-					_tmp_12d7_FlightInfoListener.class, _tmp_12d7_FlightRequestedListener.class,
-					_tmp_12d7_FlightReservedListener.class, _tmp_12d7_ActionListener.class));
+			demo.setRTEnvironment(new SCRRTEnvironment(Script0_881284064170.class, ScriptTravelInfoChangedListener.class,
+					ScriptFlightInfoListener.class, ScriptFlightRequestedListener.class,
+					ScriptFlightReservedListener.class, ScriptActionListener.class));
 		try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream("TravelDemo.ser"))) {
 			out.writeObject(demo);
 		}

@@ -9,8 +9,8 @@ import com.ibm.beans.script.SCRBaseEventListener;
  * match the source's registration methods, and the interface name must match the implemented
  * interface.
  */
-public class _tmp_12d7_FlightInfoListener extends SCRBaseEventListener implements FlightInfoListener {
-	public _tmp_12d7_FlightInfoListener() {
+public class ScriptFlightInfoListener extends SCRBaseEventListener implements FlightInfoListener {
+	public ScriptFlightInfoListener() {
 		super();
 		setAddMethodName("addFlightInfoListener");
 		setRemoveMethodName("removeFlightInfoListener");

@@ -8,8 +8,8 @@ import com.ibm.beans.script.SCRBaseEventListener;
  * Forwards ActionListener callbacks into the script runtime. The add and remove names must match
  * the source's registration methods, and the interface name must match the implemented interface.
  */
-public class _tmp_12d7_ActionListener extends SCRBaseEventListener implements ActionListener {
-	public _tmp_12d7_ActionListener() {
+public class ScriptActionListener extends SCRBaseEventListener implements ActionListener {
+	public ScriptActionListener() {
 		super();
 		setAddMethodName("addActionListener");
 		setRemoveMethodName("removeActionListener");

@@ -9,8 +9,8 @@ import com.ibm.beans.script.SCRBaseEventListener;
  * match the source's registration methods, and the interface name must match the implemented
  * interface.
  */
-public class _tmp_12d7_FlightReservedListener extends SCRBaseEventListener implements FlightReservedListener {
-	public _tmp_12d7_FlightReservedListener() {
+public class ScriptFlightReservedListener extends SCRBaseEventListener implements FlightReservedListener {
+	public ScriptFlightReservedListener() {
 		super();
 		setAddMethodName("addFlightReservedListener");
 		setRemoveMethodName("removeFlightReservedListener");

@@ -9,8 +9,8 @@ import com.ibm.beans.script.SCRBaseEventListener;
  * must match the source's registration methods, and the interface name must match the implemented
  * interface.
  */
-public class _tmp_12d7_TravelInfoChangedListener extends SCRBaseEventListener implements TravelInfoChangedListener {
-	public _tmp_12d7_TravelInfoChangedListener() {
+public class ScriptTravelInfoChangedListener extends SCRBaseEventListener implements TravelInfoChangedListener {
+	public ScriptTravelInfoChangedListener() {
 		super();
 		setAddMethodName("addTravelInfoChangedListener");
 		setRemoveMethodName("removeTravelInfoChangedListener");

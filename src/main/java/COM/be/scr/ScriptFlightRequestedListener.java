@@ -9,8 +9,8 @@ import com.ibm.beans.script.SCRBaseEventListener;
  * must match the source's registration methods, and the interface name must match the implemented
  * interface.
  */
-public class _tmp_12d7_FlightRequestedListener extends SCRBaseEventListener implements FlightRequestedListener {
-	public _tmp_12d7_FlightRequestedListener() {
+public class ScriptFlightRequestedListener extends SCRBaseEventListener implements FlightRequestedListener {
+	public ScriptFlightRequestedListener() {
 		super();
 		setAddMethodName("addFlightRequestedListener");
 		setRemoveMethodName("removeFlightRequestedListener");
