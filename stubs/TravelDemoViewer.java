@@ -27,7 +27,7 @@ public class TravelDemoViewer {
 		demo.beanFlightSelector = new FlightSelector();
 		demo.beanFlightInfoDap = new FlightInfoDap();
 		if (scripted)
-			demo.setRTEnvironment(new SCRRTEnvironment(Script0_881284064170.class, ScriptTravelInfoChangedListener.class,
+			demo.setRTEnvironment(new SCRRTEnvironment(TravelDemoScript.class, ScriptTravelInfoChangedListener.class,
 					ScriptFlightInfoListener.class, ScriptFlightRequestedListener.class,
 					ScriptFlightReservedListener.class, ScriptActionListener.class));
 		try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream("TravelDemo.ser"))) {

@@ -10,7 +10,7 @@ import com.ibm.beans.script.comps.java.SCRJavaRTComponent;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 
-public class Script0_881284064170 extends SCRJavaComponentScript
+public class TravelDemoScript extends SCRJavaComponentScript
 {
 	private transient Itinerary Itinerary;
 	private transient FlightInfoDap FlightInfoDap;
